@@ -23,12 +23,13 @@ import json.JsonConverter;
 
 import listeners.ItemClickListener;
 
+import org.jsoup.select.Elements;
+
 import providers.ViewModelOwnerProvider;
 
 import reflect.KotlinTypes;
 
 import runtime.NullChecks;
-import runtime.RuntimeFailures;
 
 import ui.WindowStyler;
 
@@ -97,8 +98,9 @@ public final class EpisodesActivity extends BaseActivity {
                                     String scrapConfigJson = extras != null ? extras.getString("SCRAP_CONFIG") : null;
                                     Object scrapConfig = jsonConverter.fromJson(ScrapConfig.class, scrapConfigJson);
                                     NullChecks.checkNotNullExpressionValue(scrapConfig, "fromJson(...)");
-                                    RuntimeFailures.fail(scrapConfig);
-                                    throw null;
+                                    swipeRefreshLayout.setOnRefreshListener(() -> loadEpisodes((ScrapConfig) scrapConfig));
+                                    loadEpisodes((ScrapConfig) scrapConfig);
+                                    return;
                                 }
                             }
                         }
@@ -111,6 +113,19 @@ public final class EpisodesActivity extends BaseActivity {
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
+
+    public final void loadEpisodes(ScrapConfig scrapConfig) {
+        var episodesViewModel = (EpisodesViewModel) viewModel.getValue();
+        binding.e.setVisibility(View.VISIBLE);
+        episodesViewModel.load(scrapConfig, () -> runOnUiThread(() -> {
+            binding.e.setVisibility(View.GONE);
+            ((SwipeRefreshLayout) binding.g).setRefreshing(false);
+            ((TextView) binding.i).setText(episodesViewModel.finalUrl);
+            setUpEpisodeList();
+        }));
+    }
+
+    public final Elements getEpisodes() { return ((EpisodesViewModel) viewModel.getValue()).episodes; }
 
     public final void setUpEpisodeList() {
         Bundle extras = getIntent().getExtras();

@@ -1,0 +1,3 @@
+package config;
+
+public record ScrapConfig(String url, String episodeSelector) {}
