@@ -41,7 +41,7 @@ public class EpisodesActivityTest {
         assertEquals(url, ((TextView) activity.binding.i).getText());
         assertEquals(2, list.getChildCount());
         list.getChildAt(1).performClick();
-        assertEquals(url + "2", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(url + "2", shadowOf(activity).getNextStartedActivity().toUri(0));
         server.stop(0);
         callInstanceMethod(getField(activity.binding.g, "mListener"), "onRefresh");
         assertEquals(0, idle().getChildCount());
