@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import base.BaseActivity;
 import base.ViewModelFactory;
 
+import com.android.app.databinding.ActivityEpisodesBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import config.ScrapConfig;
@@ -42,7 +43,7 @@ import views.ViewBinder;
  */
 public final class EpisodesActivity extends BaseActivity {
     public static final int EPISODE_NONE = 0;
-    public android.support.v4.media.b_2 binding;
+    public ActivityEpisodesBinding binding;
     public final ViewModelLazy viewModel;
 
     public EpisodesActivity() {
@@ -86,7 +87,7 @@ public final class EpisodesActivity extends BaseActivity {
                                 TextView finalUrlTxt = (TextView) ViewBinder.findChildViewById(view, 2131231275);
                                 if (finalUrlTxt != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    binding = new android.support.v4.media.b_2(root, imageView, recyclerView, progressBar, secondImageView,
+                                    binding = new ActivityEpisodesBinding(root, imageView, recyclerView, progressBar, secondImageView,
                                             swipeRefreshLayout, innerLayout, finalUrlTxt, 1);
                                     setContentView(root);
                                     WindowStyler.apply(this);
@@ -116,11 +117,11 @@ public final class EpisodesActivity extends BaseActivity {
 
     public final void loadEpisodes(ScrapConfig scrapConfig) {
         var episodesViewModel = (EpisodesViewModel) viewModel.getValue();
-        binding.e.setVisibility(View.VISIBLE);
+        binding.progressBar().setVisibility(View.VISIBLE);
         episodesViewModel.load(scrapConfig, () -> runOnUiThread(() -> {
-            binding.e.setVisibility(View.GONE);
-            ((SwipeRefreshLayout) binding.g).setRefreshing(false);
-            ((TextView) binding.i).setText(episodesViewModel.finalUrl);
+            binding.progressBar().setVisibility(View.GONE);
+            binding.swipeRefreshLayout().setRefreshing(false);
+            binding.finalUrlTxt().setText(episodesViewModel.finalUrl);
             setUpEpisodeList();
         }));
     }
@@ -132,17 +133,17 @@ public final class EpisodesActivity extends BaseActivity {
         // Extras that are null give the string "null" as post ID, and a missing POST_ID key gives
         // "0", since getInt defaults to zero.
         EpisodeAdapter episodeAdapter = new EpisodeAdapter(String.valueOf(extras != null ? Integer.valueOf(extras.getInt("POST_ID")) : null), getEpisodes(), new ItemClickListener(2, this));
-        android.support.v4.media.b_2 activityEpisodesBinding = this.binding;
+        ActivityEpisodesBinding activityEpisodesBinding = this.binding;
         // binding is assigned only in onCreate, so calling this method earlier throws an
         // uninitialized-property exception.
         if (activityEpisodesBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) activityEpisodesBinding.d).setAdapter(episodeAdapter);
-        android.support.v4.media.b_2 activityEpisodesBinding2 = this.binding;
+        activityEpisodesBinding.recyclerView().setAdapter(episodeAdapter);
+        ActivityEpisodesBinding activityEpisodesBinding2 = this.binding;
         if (activityEpisodesBinding2 != null) {
-            ((RecyclerView) activityEpisodesBinding2.d).setNestedScrollingEnabled(false);
+            activityEpisodesBinding2.recyclerView().setNestedScrollingEnabled(false);
         } else {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -6,7 +6,6 @@ import static org.robolectric.util.ReflectionHelpers.*;
 
 import android.content.Intent;
 import android.view.*;
-import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import org.junit.Test;
@@ -18,12 +17,12 @@ public class EpisodesActivityTest {
     EpisodesActivity activity;
 
     ViewGroup idle() throws Exception {
-        for (int i = 0; activity.binding.e.isShown(); i++) {
+        for (int i = 0; activity.binding.progressBar().isShown(); i++) {
             assertTrue(i < 2000);
             Thread.sleep(9);
             shadowOf(activity.getMainLooper()).idle();
         }
-        return (ViewGroup) activity.binding.d;
+        return activity.binding.recyclerView();
     }
 
     @Test
@@ -38,14 +37,14 @@ public class EpisodesActivityTest {
         var url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         activity = Robolectric.buildActivity(EpisodesActivity.class, new Intent().putExtra("SCRAP_CONFIG", "{url:'" + url + "',episodeSelector:a}")).setup().get();
         var list = idle();
-        assertEquals(url, ((TextView) activity.binding.i).getText());
+        assertEquals(url, activity.binding.finalUrlTxt().getText());
         assertEquals(2, list.getChildCount());
         list.getChildAt(1).performClick();
         assertEquals(url + "2", shadowOf(activity).getNextStartedActivity().toUri(0));
         server.stop(0);
-        callInstanceMethod(getField(activity.binding.g, "mListener"), "onRefresh");
+        callInstanceMethod(getField(activity.binding.swipeRefreshLayout(), "mListener"), "onRefresh");
         assertEquals(0, idle().getChildCount());
-        assertEquals("Connection refused", ((TextView) activity.binding.i).getText());
+        assertEquals("Connection refused", activity.binding.finalUrlTxt().getText());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
