@@ -133,17 +133,15 @@ public final class EpisodesActivity extends BaseActivity {
         // Extras that are null give the string "null" as post ID, and a missing POST_ID key gives
         // "0", since getInt defaults to zero.
         EpisodeAdapter episodeAdapter = new EpisodeAdapter(String.valueOf(extras != null ? Integer.valueOf(extras.getInt("POST_ID")) : null), getEpisodes(), new ItemClickListener(2, this));
-        ActivityEpisodesBinding activityEpisodesBinding = this.binding;
         // binding is assigned only in onCreate, so calling this method earlier throws an
         // uninitialized-property exception.
-        if (activityEpisodesBinding == null) {
+        if (binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityEpisodesBinding.recyclerView().setAdapter(episodeAdapter);
-        ActivityEpisodesBinding activityEpisodesBinding2 = this.binding;
-        if (activityEpisodesBinding2 != null) {
-            activityEpisodesBinding2.recyclerView().setNestedScrollingEnabled(false);
+        binding.recyclerView().setAdapter(episodeAdapter);
+        if (binding != null) {
+            binding.recyclerView().setNestedScrollingEnabled(false);
         } else {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
