@@ -5,6 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import org.jsoup.nodes.Element;
 
-public record ItemClickListener(int lambda, Object owner) {
-    public void onItemClick(Element item) { ((Activity) owner).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.absUrl("href")))); }
+public record ItemClickListener(int lambda, Activity owner) {
+    public void onItemClick(Element item) { owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.absUrl("href")))); }
 }
